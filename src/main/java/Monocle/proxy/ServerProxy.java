@@ -1,0 +1,6 @@
+package Monocle.proxy;
+
+public class ServerProxy extends CommonProxy {
+
+
+}

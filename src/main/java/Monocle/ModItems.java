@@ -7,7 +7,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class ModItems {
-	@GameRegistry.ObjectHolder("Monocle:ItemMonocle")
+	@GameRegistry.ObjectHolder("monocle:monocle")
 	public static ItemMonocle monocleItem;
 
 	@SideOnly(Side.CLIENT)

@@ -82,9 +82,10 @@ public class MonocleTest {
 		assertEquals("gravel 0", holdFor(offStone, 20));
 		holdFor(player, 5);
 		player.stopActiveHand();
-		assertEquals(EnumActionResult.FAIL, rightClick(player));
 		ModItems.monocleItem.onUsingTick(player.func_184586_b(EnumHand.MAIN_HAND), player, 1);
-		assertEquals("stone 0", holdFor(player, 20));
+		assertEquals("stone 0", holdFor(player, 19));
+		assertEquals(EnumActionResult.FAIL, rightClick(player));
+		holdFor(player, 1);
 		assertEquals(EnumActionResult.SUCCESS, rightClick(player));
 	}
 

@@ -22,7 +22,7 @@ public class EntityPlayer extends EntityLivingBase {
 	public static class CooldownTracker {
 		private final Map<Item, Integer> cooldowns = new HashMap<>();
 
-		public boolean func_185141_a(Item item) { return cooldowns.containsKey(item); }
+		public boolean func_185141_a(Item item) { return cooldowns.getOrDefault(item, 0) > 0; }
 		public void func_185145_a(Item item, int ticks) { cooldowns.put(item, ticks); }
 
 		void tick() {

@@ -106,11 +106,11 @@ public class MonocleTest {
 		return ghost;
 	}
 
-	private static EntityGhost ghostInCave() throws Exception {
+	private static EntityGhost ghostInCave(Block ore) throws Exception {
 		World world = new World(false);
 		fill(world, 12, 10, 30, 12, Blocks.field_150348_b);
 		fill(world, 8, 18, 22, 3, Blocks.field_150350_a);
-		world.func_175656_a(new BlockPos(9, 20, 0), Blocks.field_150366_p.func_176223_P());
+		world.func_175656_a(new BlockPos(9, 20, 0), ore.func_176223_P());
 		EntityGhost ghost = ghost(world, -4.5, 20);
 		world.spawnEntity(ghost);
 		return ghost;
@@ -118,7 +118,7 @@ public class MonocleTest {
 
 	@Test
 	public void theGhostFliesToExposedOreAndMakesOreEverySevenMinutes() throws Exception {
-		EntityGhost ghost = ghostInCave();
+		EntityGhost ghost = ghostInCave(Blocks.field_150366_p);
 		for (int tick = 1; tick < 8400; tick++) {
 			ghost.field_70170_p.tick();
 			if (tick == 100)
@@ -127,6 +127,18 @@ public class MonocleTest {
 		assertEquals(1, fill(ghost.field_70170_p, 12, 10, 30, 12, null));
 		ghost.field_70170_p.tick();
 		assertEquals(2, fill(ghost.field_70170_p, 12, 10, 30, 12, null));
+	}
+
+	@Test
+	public void theGhostFliesAboutCavesAndAwayFromPlayers() throws Exception {
+		EntityGhost ghost = ghostInCave(Blocks.field_150348_b);
+		for (int tick = 0; tick < 8400 && ghost.field_70165_t == -4.5; tick++)
+			ghost.field_70170_p.tick();
+		assertTrue(ghost.field_70165_t != -4.5);
+		EntityPlayer player = facing(Blocks.field_150348_b);
+		player.field_70170_p.spawnEntity(ghost = ghost(player.field_70170_p, 3.5, 63));
+		holdFor(player, 200);
+		assertTrue(ghost.func_70032_d(player) > 15);
 	}
 
 	@Test

@@ -7,7 +7,7 @@ import net.minecraft.world.World;
 public class Entity {
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v, motionX, motionY, motionZ;
-	public float field_70177_z, rotationPitch;
+	public float field_70177_z;
 	private float width = 0.6F, height = 1.8F;
 
 	public Entity(World world) { field_70170_p = world; }

@@ -45,10 +45,10 @@ public class Item extends IForgeRegistry.Entry {
 	public void func_77615_a(ItemStack stack, World world, EntityLivingBase entity, int timeLeft) { }
 
 	protected RayTraceResult func_77621_a(World world, EntityPlayer player, boolean useLiquids) {
-		double yaw = Math.toRadians(player.field_70177_z), pitch = Math.toRadians(player.rotationPitch);
+		double yaw = Math.toRadians(player.field_70177_z);
 		for (double d = 0; d <= 5; d += 0.05) {
-			BlockPos pos = new BlockPos(player.field_70165_t - Math.sin(yaw) * Math.cos(pitch) * d, player.field_70163_u + 1.62D - Math.sin(pitch) * d,
-					player.field_70161_v + Math.cos(yaw) * Math.cos(pitch) * d);
+			BlockPos pos = new BlockPos(player.field_70165_t - Math.sin(yaw) * d, player.field_70163_u + 1.62D,
+					player.field_70161_v + Math.cos(yaw) * d);
 			if (!world.func_175623_d(pos))
 				return new RayTraceResult(pos);
 		}

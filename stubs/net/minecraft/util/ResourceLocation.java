@@ -7,7 +7,7 @@ public class ResourceLocation {
 	private final String name;
 
 	public ResourceLocation(String name) {
-		this.name = (name.contains(":") ? name : "minecraft:" + name).toLowerCase(Locale.ROOT);
+		this.name = name.toLowerCase(Locale.ROOT);
 	}
 
 	public ResourceLocation(String domain, String path) { this(domain + ":" + path); }

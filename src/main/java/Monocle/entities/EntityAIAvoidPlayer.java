@@ -24,7 +24,7 @@ public class EntityAIAvoidPlayer extends EntityAIBase {
 
 	private Vec3d findRandomTargetBlockAwayFrom(EntityFlying entity, EntityPlayer player, int horizontalDistance, int verticalDistance) {
 		Random random = entity.func_70681_au();
-		double dir = random.nextFloat() * 2.0f * Math.PI;
+		double dir = Math.atan2(entity.field_70161_v - player.field_70161_v, entity.field_70165_t - player.field_70165_t);
 		double distance = 0.1 + random.nextDouble() * horizontalDistance;
 		double dx = Math.cos(dir) * distance;
 		double dz = Math.sin(dir) * distance;

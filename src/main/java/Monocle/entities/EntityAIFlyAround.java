@@ -26,7 +26,7 @@ public class EntityAIFlyAround extends EntityAIBase {
 			Vec3d vec3d = findRandomFlyTarget(entity, 20, 10);
 			if (vec3d != null && entity.field_70170_p.func_175623_d(new BlockPos(vec3d))) {
 				this.movePosX = vec3d.field_72450_a;
-				this.movePosY = vec3d.field_72448_b * 0.3;
+				this.movePosY = vec3d.field_72448_b;
 				this.movePosZ = vec3d.field_72449_c;
 				cooldown = 100;
 				return true;

@@ -1,5 +1,6 @@
 package Monocle.proxy;
 
+import Monocle.MonocleMod;
 import Monocle.config.Config;
 import Monocle.entities.EntityGhost;
 import Monocle.entities.RenderGhost;
@@ -23,6 +24,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 @Mod.EventBusSubscriber
 public abstract class CommonProxy {
@@ -52,7 +55,8 @@ public abstract class CommonProxy {
     public static void registerItems(RegistryEvent.Register<Item> event) {
         ItemMonocle itemMonocle = new ItemMonocle();
         event.getRegistry().register(itemMonocle);
-        itemMonocle.initModel();
+        if (MonocleMod.proxy instanceof ClientProxy)
+            itemMonocle.initModel();
     }
 
 
@@ -70,6 +74,7 @@ public abstract class CommonProxy {
                 .build());
     }
 
+    @SideOnly(Side.CLIENT)
     @SubscribeEvent
     public static void onRegisterModelsEvent(ModelRegistryEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(EntityGhost.class, RenderGhost::new);

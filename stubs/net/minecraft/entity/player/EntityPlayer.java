@@ -27,7 +27,6 @@ public class EntityPlayer extends EntityLivingBase {
 
 		void tick() {
 			cooldowns.replaceAll((item, ticks) -> ticks - 1);
-			cooldowns.values().removeIf(ticks -> ticks <= 0);
 		}
 	}
 }

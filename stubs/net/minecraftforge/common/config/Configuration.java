@@ -3,7 +3,6 @@ package net.minecraftforge.common.config;
 
 import java.io.*;
 
-// no value is ever set, so the file stays as load makes it
 public class Configuration {
 	private final File file;
 

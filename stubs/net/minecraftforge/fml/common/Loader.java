@@ -5,7 +5,6 @@ import java.io.File;
 import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
 
 import Monocle.*;
 import Monocle.entities.EntityGhost;
@@ -37,11 +36,9 @@ public class Loader {
 		handle(mod, new FMLPreInitializationEvent(configDirectory));
 		Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
 		List<Class<?>> classes = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackage().getName().replace('.', '/')))) {
-			for (Path file : (Iterable<Path>) files::iterator)
-				if (file.toString().endsWith(".class"))
-					classes.add(Class.forName(root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "")));
-		}
+		for (Path file : (Iterable<Path>) Files.walk(root.resolve(modClass.getPackage().getName().replace('.', '/')))::iterator)
+			if (file.toString().endsWith(".class"))
+				classes.add(Class.forName(root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "")));
 		post(classes, side, new RegistryEvent.Register<>(GameRegistry.ITEMS), Item.class);
 		post(classes, side, new RegistryEvent.Register<>(GameRegistry.ENTITIES), EntityEntry.class);
 		for (Class<?> type : classes)
@@ -72,7 +69,7 @@ public class Loader {
 	}
 
 	public static void main(String[] args) throws Exception {
-		File config = new File(args.length > 0 ? args[0] : "target/config", "monocle.cfg");
+		File config = new File(args[0], "monocle.cfg");
 		load(MonocleMod.class, Side.CLIENT, config.getParentFile());
 		Item item = ModItems.monocleItem;
 		System.out.println(config + " is there: " + config.isFile() + "\nregistered " + GameRegistry.ITEMS.keySet() + " " + GameRegistry.ENTITIES.keySet() + ", model " + ModelLoader.MODELS.get(item));
@@ -88,14 +85,11 @@ public class Loader {
 		for (int tick = 0; tick < 20; tick++)
 			world.tick();
 		System.out.println("after the use: " + world.func_180495_p(stone).func_177230_c() + ", damage " + player.func_184586_b(EnumHand.MAIN_HAND).getItemDamage());
-
-		world = new World(false);
-		for (BlockPos pos : BlockPos.func_177980_a(new BlockPos(-12, 10, -12), new BlockPos(12, 30, 12)))
-			world.func_175656_a(pos, (Math.abs(pos.func_177958_n()) < 9 && Math.abs(pos.func_177952_p()) < 4 && Math.abs(pos.func_177956_o() - 20) < 3 ? Blocks.field_150350_a : Blocks.field_150348_b).func_176223_P());
+		world.func_175656_a(new BlockPos(-5, 30, 0), Blocks.field_150348_b.func_176223_P());
 		world.func_175656_a(new BlockPos(9, 20, 0), Blocks.field_150366_p.func_176223_P());
 		EntityGhost ghost = (EntityGhost) GameRegistry.ENTITIES.get(new ResourceLocation("monocle:inspection_spirit")).newInstance(world);
 		ghost.setPosition(-4.5, 20, 0.5);
-		System.out.println("ghost in a stone cave at y 20, ore at x 9: may spawn " + ghost.func_70601_bi());
+		System.out.println("ghost at y 20 under stone, ore at x 9: may spawn " + ghost.func_70601_bi());
 		world.spawnEntity(ghost);
 		for (int tick = 0; tick < 200; tick++)
 			world.tick();

@@ -51,9 +51,9 @@ public class EntityGhost extends EntityFlying {
 		private final EntityGhost parentEntity;
 		private int courseChangeCooldown;
 
-		public GhostMoveHelper(EntityGhost ghast) {
-			super(ghast);
-			this.parentEntity = ghast;
+		public GhostMoveHelper(EntityGhost ghost) {
+			super(ghost);
+			this.parentEntity = ghost;
 		}
 
 		@Override

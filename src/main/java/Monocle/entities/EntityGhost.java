@@ -66,7 +66,7 @@ public class EntityGhost extends EntityFlying {
 
 				if (this.courseChangeCooldown-- <= 0) {
 					this.courseChangeCooldown += this.parentEntity.func_70681_au().nextInt(5) + 2;
-					d = (double) MathHelper.func_76133_a(d);
+					d = MathHelper.func_76133_a(d);
 
 					if (this.isNotColliding(this.field_75646_b, this.field_75647_c, this.field_75644_d, d)) {
 						float yaw = (float) (Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F;

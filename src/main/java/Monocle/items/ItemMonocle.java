@@ -76,7 +76,7 @@ public class ItemMonocle extends Item {
                                         Blocks.field_150366_p, Blocks.field_150366_p, Blocks.field_150366_p,
                                         Blocks.field_150352_o, Blocks.field_150352_o, Blocks.field_150352_o,
                                         Blocks.field_150482_ag, Blocks.field_150412_bA, Blocks.field_150412_bA};
-                                player.field_70170_p.func_175656_a(pos, ((Block) ores[rand.nextInt(ores.length)]).func_176223_P());
+                                player.field_70170_p.func_175656_a(pos, ores[rand.nextInt(ores.length)].func_176223_P());
                             }
                             stack.func_77972_a(1, player);
                         }
